@@ -1,0 +1,5 @@
+package com.lanridor.veeragro.objects;
+
+public class PaymentTypeListObject {
+
+}
