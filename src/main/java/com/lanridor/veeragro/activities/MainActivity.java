@@ -1,0 +1,4 @@
+package com.lanridor.veeragro.activities;
+
+public class MainActivity extends BaseActivity {
+}
