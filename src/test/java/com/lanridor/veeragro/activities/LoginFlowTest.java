@@ -92,10 +92,10 @@ public class LoginFlowTest {
         VerifyOTPActivity activity = verify(new Intent().putExtra("otp", "482913"));
         View done = activity.findViewById(R.id.btnDone);
         TextView code = activity.findViewById(R.id.edtverifyCode);
-        code.setText("48291");
-        assertEquals(activity.getColor(R.color.DarkGray), ((ColorDrawable) done.getBackground()).getColor());
         code.setText("482913");
         assertEquals(activity.getColor(R.color.colorPrimary), ((ColorDrawable) done.getBackground()).getColor());
+        code.setText("48291");
+        assertEquals(activity.getColor(R.color.DarkGray), ((ColorDrawable) done.getBackground()).getColor());
         activity.findViewById(R.id.imgBack).performClick();
         assertTrue(activity.isFinishing());
     }
