@@ -13,18 +13,18 @@ import java.io.IOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.security.SecureRandom;
-import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 
 public class ShopApiStandIn {
 
-    private final Map<String, String> names;
+    private final Set<String> registered;
     private final SecureRandom random = new SecureRandom();
     private HttpServer server;
 
-    public ShopApiStandIn(Map<String, String> names) {
-        this.names = names;
+    public ShopApiStandIn(Set<String> registered) {
+        this.registered = registered;
     }
 
     /** Starts on a free port; returns the base URL for Constants.BASE_URL. */
@@ -50,13 +50,9 @@ public class ShopApiStandIn {
 
     private Map<String, Object> login(String mobile) {
         Map<String, Object> reply = new HashMap<>();
-        reply.put("status", names.containsKey(mobile) ? 1 : 0);
-        if (names.containsKey(mobile)) {
-            Map<String, String> data = new HashMap<>();
-            data.put("login_id", String.valueOf(new ArrayList<>(names.keySet()).indexOf(mobile) + 1));
-            data.put("name", names.get(mobile));
-            data.put("verification_code", String.format("%06d", random.nextInt(1000000)));
-            reply.put("data", data);
+        reply.put("status", registered.contains(mobile) ? 1 : 0);
+        if (registered.contains(mobile)) {
+            reply.put("data", Map.of("verification_code", String.format("%06d", random.nextInt(1000000))));
         }
         return reply;
     }

@@ -57,7 +57,7 @@ public class LoginFlowTest {
 
     @Test
     public void registeredNumberReachesMainThroughTheCodeAndStaysLoggedIn() throws Exception {
-        ShopApiStandIn shopApi = new ShopApiStandIn(Collections.singletonMap("9876543210", "Ravi"));
+        ShopApiStandIn shopApi = new ShopApiStandIn(Collections.singleton("9876543210"));
         Constants.BASE_URL = shopApi.start();
         try {
             assertNull(started(login("9000000000")));
