@@ -12,8 +12,8 @@ import com.lanridor.veeragro.parser.LoginParser;
 import com.lanridor.veeragro.utils.Constants;
 
 import java.io.InputStreamReader;
-import java.net.HttpURLConnection;
 import java.net.URL;
+import java.net.URLConnection;
 import java.net.URLEncoder;
 
 public class LoginActivity extends BaseActivity {
@@ -61,7 +61,7 @@ public class LoginActivity extends BaseActivity {
 
     private LoginParser login(String mobile) {
         try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(Constants.BASE_URL + Constants.LOGIN).openConnection();
+            URLConnection connection = new URL(Constants.BASE_URL + Constants.LOGIN).openConnection();
             connection.setDoOutput(true);
             connection.getOutputStream().write(("mobile=" + URLEncoder.encode(mobile, "UTF-8")).getBytes("UTF-8"));
             return new Gson().fromJson(new InputStreamReader(connection.getInputStream(), "UTF-8"), LoginParser.class);
